@@ -1,6 +1,5 @@
 package com.talvoza.onlyzombiesspawn;
 
-import com.talvoza.onlyzombiesspawn.client.ClientConfigCommandRegistrar;
 import com.talvoza.onlyzombiesspawn.client.ClientConfigScreenRegistrar;
 
 import net.neoforged.api.distmarker.Dist;
@@ -20,12 +19,10 @@ public final class OnlyZombiesSpawn {
         // classes.
         if (FMLEnvironment.getDist() == Dist.CLIENT) {
             ClientConfigScreenRegistrar.register();
-            ClientConfigCommandRegistrar.register();
         }
 
-        // Spawn and command listeners go on the game bus, not the mod bus.
+        // Spawn listeners go on the game bus, not the mod bus.
         NeoForge.EVENT_BUS.addListener(SpawnReplacementHandler::onFinalizeSpawn);
         NeoForge.EVENT_BUS.addListener(SpawnReplacementHandler::onEntityJoinLevel);
-        NeoForge.EVENT_BUS.addListener(ServerConfigCommandRegistrar::registerCommands);
     }
 }

@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.core
+
+fun interface Holder<T> { fun value(): T }
+class BlockPos
