@@ -1,6 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.network.chat
 
-class Component private constructor(val text: String) {
+class Component private constructor(text: String) {
     companion object { @JvmStatic fun literal(text: String) = Component(text) }
 }
